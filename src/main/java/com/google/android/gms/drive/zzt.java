@@ -3,14 +3,14 @@ package com.google.android.gms.drive;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zzb;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class zzt
   implements Parcelable.Creator
 {
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = zzb.zzd(paramParcel);
+    int i = SafeParcelReader.readObjectHeader(paramParcel);
     int j = 0;
     String str1 = null;
     boolean bool = false;
@@ -23,28 +23,28 @@ public final class zzt
       switch (0xFFFF & m)
       {
       default: 
-        zzb.zzb(paramParcel, m);
+        SafeParcelReader.skipField(paramParcel, m);
         break;
       case 2: 
-        str1 = zzb.zzq(paramParcel, m);
+        str1 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 3: 
-        k = zzb.zzg(paramParcel, m);
+        k = SafeParcelReader.readInt(paramParcel, m);
         break;
       case 4: 
-        str2 = zzb.zzq(paramParcel, m);
+        str2 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 5: 
-        str3 = zzb.zzq(paramParcel, m);
+        str3 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 6: 
-        j = zzb.zzg(paramParcel, m);
+        j = SafeParcelReader.readInt(paramParcel, m);
         break;
       case 7: 
-        bool = zzb.zzc(paramParcel, m);
+        bool = SafeParcelReader.readBoolean(paramParcel, m);
       }
     }
-    zzb.zzF(paramParcel, i);
+    SafeParcelReader.ensureAtEnd(paramParcel, i);
     return new zzs(str1, k, str2, str3, j, bool);
   }
   

@@ -3,14 +3,14 @@ package com.google.android.gms.drive;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zzb;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class zzu
   implements Parcelable.Creator
 {
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = zzb.zzd(paramParcel);
+    int i = SafeParcelReader.readObjectHeader(paramParcel);
     String str1 = null;
     boolean bool = false;
     String str2 = null;
@@ -22,25 +22,25 @@ public final class zzu
       switch (0xFFFF & j)
       {
       default: 
-        zzb.zzb(paramParcel, j);
+        SafeParcelReader.skipField(paramParcel, j);
         break;
       case 2: 
-        str1 = zzb.zzq(paramParcel, j);
+        str1 = SafeParcelReader.readString(paramParcel, j);
         break;
       case 3: 
-        str2 = zzb.zzq(paramParcel, j);
+        str2 = SafeParcelReader.readString(paramParcel, j);
         break;
       case 4: 
-        str3 = zzb.zzq(paramParcel, j);
+        str3 = SafeParcelReader.readString(paramParcel, j);
         break;
       case 5: 
-        bool = zzb.zzc(paramParcel, j);
+        bool = SafeParcelReader.readBoolean(paramParcel, j);
         break;
       case 6: 
-        str4 = zzb.zzq(paramParcel, j);
+        str4 = SafeParcelReader.readString(paramParcel, j);
       }
     }
-    zzb.zzF(paramParcel, i);
+    SafeParcelReader.ensureAtEnd(paramParcel, i);
     return new UserMetadata(str1, str2, str3, bool, str4);
   }
   

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zzb;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public class zza
   implements Parcelable.Creator
@@ -21,7 +21,7 @@ public class zza
   
   public GameEntity zzf(Parcel paramParcel)
   {
-    int i = zzb.zzd(paramParcel);
+    int i = SafeParcelReader.readObjectHeader(paramParcel);
     String str1 = null;
     String str2 = null;
     String str3 = null;
@@ -53,85 +53,85 @@ public class zza
       switch (0xFFFF & n)
       {
       default: 
-        zzb.zzb(paramParcel, n);
+        SafeParcelReader.skipField(paramParcel, n);
         break;
       case 1: 
-        str1 = zzb.zzq(paramParcel, n);
+        str1 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 2: 
-        str2 = zzb.zzq(paramParcel, n);
+        str2 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 3: 
-        str3 = zzb.zzq(paramParcel, n);
+        str3 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 4: 
-        str4 = zzb.zzq(paramParcel, n);
+        str4 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 5: 
-        str5 = zzb.zzq(paramParcel, n);
+        str5 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 6: 
-        str6 = zzb.zzq(paramParcel, n);
+        str6 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 7: 
-        localUri1 = zzb.zza(paramParcel, n, Uri.CREATOR);
+        localUri1 = SafeParcelReader.readParcelable(paramParcel, n, Uri.CREATOR);
         break;
       case 8: 
-        localUri2 = zzb.zza(paramParcel, n, Uri.CREATOR);
+        localUri2 = SafeParcelReader.readParcelable(paramParcel, n, Uri.CREATOR);
         break;
       case 9: 
-        localUri3 = zzb.zza(paramParcel, n, Uri.CREATOR);
+        localUri3 = SafeParcelReader.readParcelable(paramParcel, n, Uri.CREATOR);
         break;
       case 10: 
-        bool1 = zzb.zzc(paramParcel, n);
+        bool1 = SafeParcelReader.readBoolean(paramParcel, n);
         break;
       case 11: 
-        bool2 = zzb.zzc(paramParcel, n);
+        bool2 = SafeParcelReader.readBoolean(paramParcel, n);
         break;
       case 12: 
-        str7 = zzb.zzq(paramParcel, n);
+        str7 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 13: 
-        j = zzb.zzg(paramParcel, n);
+        j = SafeParcelReader.readInt(paramParcel, n);
         break;
       case 14: 
-        k = zzb.zzg(paramParcel, n);
+        k = SafeParcelReader.readInt(paramParcel, n);
         break;
       case 15: 
-        m = zzb.zzg(paramParcel, n);
+        m = SafeParcelReader.readInt(paramParcel, n);
         break;
       case 16: 
-        bool3 = zzb.zzc(paramParcel, n);
+        bool3 = SafeParcelReader.readBoolean(paramParcel, n);
         break;
       case 17: 
-        bool4 = zzb.zzc(paramParcel, n);
+        bool4 = SafeParcelReader.readBoolean(paramParcel, n);
         break;
       case 18: 
-        str8 = zzb.zzq(paramParcel, n);
+        str8 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 19: 
-        str9 = zzb.zzq(paramParcel, n);
+        str9 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 20: 
-        str10 = zzb.zzq(paramParcel, n);
+        str10 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 21: 
-        bool5 = zzb.zzc(paramParcel, n);
+        bool5 = SafeParcelReader.readBoolean(paramParcel, n);
         break;
       case 22: 
-        bool6 = zzb.zzc(paramParcel, n);
+        bool6 = SafeParcelReader.readBoolean(paramParcel, n);
         break;
       case 23: 
-        bool7 = zzb.zzc(paramParcel, n);
+        bool7 = SafeParcelReader.readBoolean(paramParcel, n);
         break;
       case 24: 
-        str11 = zzb.zzq(paramParcel, n);
+        str11 = SafeParcelReader.readString(paramParcel, n);
         break;
       case 25: 
-        bool8 = zzb.zzc(paramParcel, n);
+        bool8 = SafeParcelReader.readBoolean(paramParcel, n);
       }
     }
-    zzb.zzF(paramParcel, i);
+    SafeParcelReader.ensureAtEnd(paramParcel, i);
     return new GameEntity(str1, str2, str3, str4, str5, str6, localUri1, localUri2, localUri3, bool1, bool2, str7, j, k, m, bool3, bool4, str8, str9, str10, bool5, bool6, bool7, str11, bool8);
   }
 }

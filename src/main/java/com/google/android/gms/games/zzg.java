@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zzb;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public class zzg
   implements Parcelable.Creator
@@ -21,7 +21,7 @@ public class zzg
   
   public PlayerEntity zzg(Parcel paramParcel)
   {
-    int i = zzb.zzd(paramParcel);
+    int i = SafeParcelReader.readObjectHeader(paramParcel);
     String str1 = null;
     String str2 = null;
     Uri localUri1 = null;
@@ -51,79 +51,79 @@ public class zzg
       switch (0xFFFF & m)
       {
       default: 
-        zzb.zzb(paramParcel, m);
+        SafeParcelReader.skipField(paramParcel, m);
         break;
       case 1: 
-        str1 = zzb.zzq(paramParcel, m);
+        str1 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 2: 
-        str2 = zzb.zzq(paramParcel, m);
+        str2 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 3: 
-        localUri1 = zzb.zza(paramParcel, m, Uri.CREATOR);
+        localUri1 = SafeParcelReader.readParcelable(paramParcel, m, Uri.CREATOR);
         break;
       case 4: 
-        localUri2 = zzb.zza(paramParcel, m, Uri.CREATOR);
+        localUri2 = SafeParcelReader.readParcelable(paramParcel, m, Uri.CREATOR);
         break;
       case 5: 
-        l1 = zzb.zzi(paramParcel, m);
+        l1 = SafeParcelReader.readLong(paramParcel, m);
         break;
       case 6: 
-        j = zzb.zzg(paramParcel, m);
+        j = SafeParcelReader.readInt(paramParcel, m);
         break;
       case 7: 
-        l2 = zzb.zzi(paramParcel, m);
+        l2 = SafeParcelReader.readLong(paramParcel, m);
         break;
       case 8: 
-        str3 = zzb.zzq(paramParcel, m);
+        str3 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 9: 
-        str4 = zzb.zzq(paramParcel, m);
+        str4 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 14: 
-        str5 = zzb.zzq(paramParcel, m);
+        str5 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 15: 
-        internalPlayerData = zzb.zza(paramParcel, m, com.google.android.gms.games.internal.player.zzb.CREATOR);
+        internalPlayerData = SafeParcelReader.readParcelable(paramParcel, m, com.google.android.gms.games.internal.player.zzb.CREATOR);
         break;
       case 16: 
-        localPlayerLevelInfo = zzb.zza(paramParcel, m, PlayerLevelInfo.CREATOR);
+        localPlayerLevelInfo = SafeParcelReader.readParcelable(paramParcel, m, PlayerLevelInfo.CREATOR);
         break;
       case 18: 
-        bool1 = zzb.zzc(paramParcel, m);
+        bool1 = SafeParcelReader.readBoolean(paramParcel, m);
         break;
       case 19: 
-        bool2 = zzb.zzc(paramParcel, m);
+        bool2 = SafeParcelReader.readBoolean(paramParcel, m);
         break;
       case 20: 
-        str6 = zzb.zzq(paramParcel, m);
+        str6 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 21: 
-        str7 = zzb.zzq(paramParcel, m);
+        str7 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 22: 
-        localUri3 = zzb.zza(paramParcel, m, Uri.CREATOR);
+        localUri3 = SafeParcelReader.readParcelable(paramParcel, m, Uri.CREATOR);
         break;
       case 23: 
-        str8 = zzb.zzq(paramParcel, m);
+        str8 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 24: 
-        localUri4 = zzb.zza(paramParcel, m, Uri.CREATOR);
+        localUri4 = SafeParcelReader.readParcelable(paramParcel, m, Uri.CREATOR);
         break;
       case 25: 
-        str9 = zzb.zzq(paramParcel, m);
+        str9 = SafeParcelReader.readString(paramParcel, m);
         break;
       case 26: 
-        k = zzb.zzg(paramParcel, m);
+        k = SafeParcelReader.readInt(paramParcel, m);
         break;
       case 27: 
-        l3 = zzb.zzi(paramParcel, m);
+        l3 = SafeParcelReader.readLong(paramParcel, m);
         break;
       case 28: 
-        bool3 = zzb.zzc(paramParcel, m);
+        bool3 = SafeParcelReader.readBoolean(paramParcel, m);
       }
     }
-    zzb.zzF(paramParcel, i);
+    SafeParcelReader.ensureAtEnd(paramParcel, i);
     return new PlayerEntity(str1, str2, localUri1, localUri2, l1, j, l2, str3, str4, str5, internalPlayerData, localPlayerLevelInfo, bool1, bool2, str6, str7, localUri3, str8, localUri4, str9, k, l3, bool3);
   }
 }

@@ -3,14 +3,14 @@ package com.google.android.gms.games;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zzb;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class zzh
   implements Parcelable.Creator
 {
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = zzb.zzd(paramParcel);
+    int i = SafeParcelReader.readObjectHeader(paramParcel);
     int j = 0;
     long l1 = 0L;
     long l2 = 0L;
@@ -20,19 +20,19 @@ public final class zzh
       switch (0xFFFF & k)
       {
       default: 
-        zzb.zzb(paramParcel, k);
+        SafeParcelReader.skipField(paramParcel, k);
         break;
       case 1: 
-        j = zzb.zzg(paramParcel, k);
+        j = SafeParcelReader.readInt(paramParcel, k);
         break;
       case 2: 
-        l1 = zzb.zzi(paramParcel, k);
+        l1 = SafeParcelReader.readLong(paramParcel, k);
         break;
       case 3: 
-        l2 = zzb.zzi(paramParcel, k);
+        l2 = SafeParcelReader.readLong(paramParcel, k);
       }
     }
-    zzb.zzF(paramParcel, i);
+    SafeParcelReader.ensureAtEnd(paramParcel, i);
     return new PlayerLevel(j, l1, l2);
   }
   

@@ -3,14 +3,14 @@ package com.google.android.gms.games;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zzb;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class zzi
   implements Parcelable.Creator
 {
   public final Object createFromParcel(Parcel paramParcel)
   {
-    int i = zzb.zzd(paramParcel);
+    int i = SafeParcelReader.readObjectHeader(paramParcel);
     long l1 = 0L;
     long l2 = 0L;
     PlayerLevel localPlayerLevel1 = null;
@@ -21,22 +21,22 @@ public final class zzi
       switch (0xFFFF & j)
       {
       default: 
-        zzb.zzb(paramParcel, j);
+        SafeParcelReader.skipField(paramParcel, j);
         break;
       case 1: 
-        l1 = zzb.zzi(paramParcel, j);
+        l1 = SafeParcelReader.readLong(paramParcel, j);
         break;
       case 2: 
-        l2 = zzb.zzi(paramParcel, j);
+        l2 = SafeParcelReader.readLong(paramParcel, j);
         break;
       case 3: 
-        localPlayerLevel1 = zzb.zza(paramParcel, j, PlayerLevel.CREATOR);
+        localPlayerLevel1 = SafeParcelReader.readParcelable(paramParcel, j, PlayerLevel.CREATOR);
         break;
       case 4: 
-        localPlayerLevel2 = zzb.zza(paramParcel, j, PlayerLevel.CREATOR);
+        localPlayerLevel2 = SafeParcelReader.readParcelable(paramParcel, j, PlayerLevel.CREATOR);
       }
     }
-    zzb.zzF(paramParcel, i);
+    SafeParcelReader.ensureAtEnd(paramParcel, i);
     return new PlayerLevelInfo(l1, l2, localPlayerLevel1, localPlayerLevel2);
   }
   

@@ -1,4 +1,4 @@
-// Stand-in for Play services' safe-parcel writer (not served): writes the format that zzb reads.
+// Stand-in for Play services' safe-parcel writer (not served): writes the format that SafeParcelReader reads.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
@@ -24,10 +24,10 @@ public class SafeParcelWriter
 
     public static int beginObject(Parcel parcel)
     {
-        return beginField(parcel, zzb.OBJECT);
+        return beginField(parcel, SafeParcelReader.OBJECT);
     }
 
-    // A null string is written as an empty field, which zzb reads back as null.
+    // A null string is written as an empty field, which SafeParcelReader reads back as null.
     public static void writeString(Parcel parcel, int id, String value)
     {
         int start = beginField(parcel, id);

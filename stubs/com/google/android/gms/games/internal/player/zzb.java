@@ -11,12 +11,12 @@ public final class zzb
     {
         public zzb createFromParcel(Parcel parcel)
         {
-            int end = com.google.android.gms.common.internal.safeparcel.zzb.zzd(parcel);
+            int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
             while (parcel.dataPosition() < end)
             {
-                com.google.android.gms.common.internal.safeparcel.zzb.zzb(parcel, parcel.readInt());
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, parcel.readInt());
             }
-            com.google.android.gms.common.internal.safeparcel.zzb.zzF(parcel, end);
+            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzb();
         }
 

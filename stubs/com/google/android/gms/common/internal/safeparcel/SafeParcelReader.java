@@ -7,12 +7,12 @@ import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class zzb
+public class SafeParcelReader
 {
     public static final int OBJECT = 0x4F42;
 
     // Reads an object's header and returns where the object ends.
-    public static int zzd(Parcel parcel)
+    public static int readObjectHeader(Parcel parcel)
     {
         int header = parcel.readInt();
         if ((header & 0xFFFF) != OBJECT)
@@ -42,7 +42,7 @@ public class zzb
         }
     }
 
-    public static String zzq(Parcel parcel, int header)
+    public static String readString(Parcel parcel, int header)
     {
         int size = size(parcel, header);
         if (size == 0)
@@ -55,25 +55,25 @@ public class zzb
         return value;
     }
 
-    public static int zzg(Parcel parcel, int header)
+    public static int readInt(Parcel parcel, int header)
     {
         size(parcel, header, 4);
         return parcel.readInt();
     }
 
-    public static boolean zzc(Parcel parcel, int header)
+    public static boolean readBoolean(Parcel parcel, int header)
     {
         size(parcel, header, 4);
         return parcel.readInt() != 0;
     }
 
-    public static long zzi(Parcel parcel, int header)
+    public static long readLong(Parcel parcel, int header)
     {
         size(parcel, header, 8);
         return parcel.readLong();
     }
 
-    public static <T> T zza(Parcel parcel, int header, Parcelable.Creator<T> creator)
+    public static <T> T readParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator)
     {
         int size = size(parcel, header);
         if (size == 0)
@@ -87,14 +87,14 @@ public class zzb
     }
 
     // Skips a field.
-    public static void zzb(Parcel parcel, int header)
+    public static void skipField(Parcel parcel, int header)
     {
         int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
     // Throws unless reading stopped exactly at the object's end.
-    public static void zzF(Parcel parcel, int end)
+    public static void ensureAtEnd(Parcel parcel, int end)
     {
         if (parcel.dataPosition() != end)
         {
