@@ -8,15 +8,9 @@ public final class GameEntity
 {
     public static final Parcelable.Creator<GameEntity> CREATOR = new zza();
 
-    private final String mApplicationId, mDisplayName, mPrimaryCategory, mSecondaryCategory, mDescription, mDeveloperName;
-    private final Uri mIconImageUri, mHiResImageUri, mFeaturedImageUri;
-    private final boolean mPlayEnabledGame, mInstanceInstalled;
-    private final String mInstancePackageName;
-    private final int mGameplayAclStatus, mAchievementTotalCount, mLeaderboardCount;
-    private final boolean mRealTimeEnabled, mTurnBasedEnabled;
-    private final String mIconImageUrl, mHiResImageUrl, mFeaturedImageUrl;
-    private final boolean mMuted, mIdentitySharingConfirmed, mSnapshotsEnabled;
-    private final String mThemeColor;
+    private final String mApplicationId;
+    private final Uri mIconImageUri;
+    private final int mAchievementTotalCount;
     private final boolean mHasGamepadSupport;
 
     GameEntity(String applicationId, String displayName, String primaryCategory, String secondaryCategory, String description, String developerName,
@@ -26,29 +20,8 @@ public final class GameEntity
             boolean snapshotsEnabled, String themeColor, boolean hasGamepadSupport)
     {
         mApplicationId = applicationId;
-        mDisplayName = displayName;
-        mPrimaryCategory = primaryCategory;
-        mSecondaryCategory = secondaryCategory;
-        mDescription = description;
-        mDeveloperName = developerName;
         mIconImageUri = iconImageUri;
-        mHiResImageUri = hiResImageUri;
-        mFeaturedImageUri = featuredImageUri;
-        mPlayEnabledGame = playEnabledGame;
-        mInstanceInstalled = instanceInstalled;
-        mInstancePackageName = instancePackageName;
-        mGameplayAclStatus = gameplayAclStatus;
         mAchievementTotalCount = achievementTotalCount;
-        mLeaderboardCount = leaderboardCount;
-        mRealTimeEnabled = realTimeEnabled;
-        mTurnBasedEnabled = turnBasedEnabled;
-        mIconImageUrl = iconImageUrl;
-        mHiResImageUrl = hiResImageUrl;
-        mFeaturedImageUrl = featuredImageUrl;
-        mMuted = muted;
-        mIdentitySharingConfirmed = identitySharingConfirmed;
-        mSnapshotsEnabled = snapshotsEnabled;
-        mThemeColor = themeColor;
         mHasGamepadSupport = hasGamepadSupport;
     }
 
