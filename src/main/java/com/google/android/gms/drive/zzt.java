@@ -8,48 +8,48 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class zzt
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    int i = SafeParcelReader.readObjectHeader(paramParcel);
-    int j = 0;
-    String str1 = null;
-    boolean bool = false;
-    int k = 0;
-    String str2 = null;
-    String str3 = null;
-    while (paramParcel.dataPosition() < i)
+    int end = SafeParcelReader.readObjectHeader(parcel);
+    int role = 0;
+    String accountIdentifier = null;
+    boolean isLinkRequired = false;
+    int accountIdentifierType = 0;
+    String accountDisplayName = null;
+    String photoLink = null;
+    while (parcel.dataPosition() < end)
     {
-      int m = paramParcel.readInt();
-      switch (0xFFFF & m)
+      int header = parcel.readInt();
+      switch (0xFFFF & header)
       {
       default: 
-        SafeParcelReader.skipField(paramParcel, m);
+        SafeParcelReader.skipField(parcel, header);
         break;
       case 2: 
-        str1 = SafeParcelReader.readString(paramParcel, m);
+        accountIdentifier = SafeParcelReader.readString(parcel, header);
         break;
       case 3: 
-        k = SafeParcelReader.readInt(paramParcel, m);
+        accountIdentifierType = SafeParcelReader.readInt(parcel, header);
         break;
       case 4: 
-        str2 = SafeParcelReader.readString(paramParcel, m);
+        accountDisplayName = SafeParcelReader.readString(parcel, header);
         break;
       case 5: 
-        str3 = SafeParcelReader.readString(paramParcel, m);
+        photoLink = SafeParcelReader.readString(parcel, header);
         break;
       case 6: 
-        j = SafeParcelReader.readInt(paramParcel, m);
+        role = SafeParcelReader.readInt(parcel, header);
         break;
       case 7: 
-        bool = SafeParcelReader.readBoolean(paramParcel, m);
+        isLinkRequired = SafeParcelReader.readBoolean(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(paramParcel, i);
-    return new zzs(str1, k, str2, str3, j, bool);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new zzs(accountIdentifier, accountIdentifierType, accountDisplayName, photoLink, role, isLinkRequired);
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new zzs[paramInt];
+    return new zzs[size];
   }
 }

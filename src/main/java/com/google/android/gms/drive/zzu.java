@@ -8,44 +8,44 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class zzu
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    int i = SafeParcelReader.readObjectHeader(paramParcel);
-    String str1 = null;
-    boolean bool = false;
-    String str2 = null;
-    String str3 = null;
-    String str4 = null;
-    while (paramParcel.dataPosition() < i)
+    int end = SafeParcelReader.readObjectHeader(parcel);
+    String permissionId = null;
+    boolean isAuthenticatedUser = false;
+    String displayName = null;
+    String pictureUrl = null;
+    String emailAddress = null;
+    while (parcel.dataPosition() < end)
     {
-      int j = paramParcel.readInt();
-      switch (0xFFFF & j)
+      int header = parcel.readInt();
+      switch (0xFFFF & header)
       {
       default: 
-        SafeParcelReader.skipField(paramParcel, j);
+        SafeParcelReader.skipField(parcel, header);
         break;
       case 2: 
-        str1 = SafeParcelReader.readString(paramParcel, j);
+        permissionId = SafeParcelReader.readString(parcel, header);
         break;
       case 3: 
-        str2 = SafeParcelReader.readString(paramParcel, j);
+        displayName = SafeParcelReader.readString(parcel, header);
         break;
       case 4: 
-        str3 = SafeParcelReader.readString(paramParcel, j);
+        pictureUrl = SafeParcelReader.readString(parcel, header);
         break;
       case 5: 
-        bool = SafeParcelReader.readBoolean(paramParcel, j);
+        isAuthenticatedUser = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 6: 
-        str4 = SafeParcelReader.readString(paramParcel, j);
+        emailAddress = SafeParcelReader.readString(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(paramParcel, i);
-    return new UserMetadata(str1, str2, str3, bool, str4);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new UserMetadata(permissionId, displayName, pictureUrl, isAuthenticatedUser, emailAddress);
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new UserMetadata[paramInt];
+    return new UserMetadata[size];
   }
 }

@@ -9,129 +9,129 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public class zza
   implements Parcelable.Creator
 {
-  public Object createFromParcel(Parcel paramParcel)
+  public Object createFromParcel(Parcel parcel)
   {
-    return zzf(paramParcel);
+    return zzf(parcel);
   }
   
-  public Object[] newArray(int paramInt)
+  public Object[] newArray(int size)
   {
-    return new GameEntity[paramInt];
+    return new GameEntity[size];
   }
   
-  public GameEntity zzf(Parcel paramParcel)
+  public GameEntity zzf(Parcel parcel)
   {
-    int i = SafeParcelReader.readObjectHeader(paramParcel);
-    String str1 = null;
-    String str2 = null;
-    String str3 = null;
-    String str4 = null;
-    String str5 = null;
-    String str6 = null;
-    Uri localUri1 = null;
-    Uri localUri2 = null;
-    Uri localUri3 = null;
-    boolean bool1 = false;
-    boolean bool2 = false;
-    String str7 = null;
-    int j = 0;
-    int k = 0;
-    int m = 0;
-    boolean bool3 = false;
-    boolean bool4 = false;
-    String str8 = null;
-    String str9 = null;
-    String str10 = null;
-    boolean bool5 = false;
-    boolean bool6 = false;
-    boolean bool7 = false;
-    String str11 = null;
-    boolean bool8 = false;
-    while (paramParcel.dataPosition() < i)
+    int end = SafeParcelReader.readObjectHeader(parcel);
+    String applicationId = null;
+    String displayName = null;
+    String primaryCategory = null;
+    String secondaryCategory = null;
+    String description = null;
+    String developerName = null;
+    Uri iconImageUri = null;
+    Uri hiResImageUri = null;
+    Uri featuredImageUri = null;
+    boolean playEnabledGame = false;
+    boolean instanceInstalled = false;
+    String instancePackageName = null;
+    int gameplayAclStatus = 0;
+    int achievementTotalCount = 0;
+    int leaderboardCount = 0;
+    boolean realTimeEnabled = false;
+    boolean turnBasedEnabled = false;
+    String iconImageUrl = null;
+    String hiResImageUrl = null;
+    String featuredImageUrl = null;
+    boolean muted = false;
+    boolean identitySharingConfirmed = false;
+    boolean snapshotsEnabled = false;
+    String themeColor = null;
+    boolean hasGamepadSupport = false;
+    while (parcel.dataPosition() < end)
     {
-      int n = paramParcel.readInt();
-      switch (0xFFFF & n)
+      int header = parcel.readInt();
+      switch (0xFFFF & header)
       {
       default: 
-        SafeParcelReader.skipField(paramParcel, n);
+        SafeParcelReader.skipField(parcel, header);
         break;
       case 1: 
-        str1 = SafeParcelReader.readString(paramParcel, n);
+        applicationId = SafeParcelReader.readString(parcel, header);
         break;
       case 2: 
-        str2 = SafeParcelReader.readString(paramParcel, n);
+        displayName = SafeParcelReader.readString(parcel, header);
         break;
       case 3: 
-        str3 = SafeParcelReader.readString(paramParcel, n);
+        primaryCategory = SafeParcelReader.readString(parcel, header);
         break;
       case 4: 
-        str4 = SafeParcelReader.readString(paramParcel, n);
+        secondaryCategory = SafeParcelReader.readString(parcel, header);
         break;
       case 5: 
-        str5 = SafeParcelReader.readString(paramParcel, n);
+        description = SafeParcelReader.readString(parcel, header);
         break;
       case 6: 
-        str6 = SafeParcelReader.readString(paramParcel, n);
+        developerName = SafeParcelReader.readString(parcel, header);
         break;
       case 7: 
-        localUri1 = SafeParcelReader.readParcelable(paramParcel, n, Uri.CREATOR);
+        iconImageUri = SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
         break;
       case 8: 
-        localUri2 = SafeParcelReader.readParcelable(paramParcel, n, Uri.CREATOR);
+        hiResImageUri = SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
         break;
       case 9: 
-        localUri3 = SafeParcelReader.readParcelable(paramParcel, n, Uri.CREATOR);
+        featuredImageUri = SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
         break;
       case 10: 
-        bool1 = SafeParcelReader.readBoolean(paramParcel, n);
+        playEnabledGame = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 11: 
-        bool2 = SafeParcelReader.readBoolean(paramParcel, n);
+        instanceInstalled = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 12: 
-        str7 = SafeParcelReader.readString(paramParcel, n);
+        instancePackageName = SafeParcelReader.readString(parcel, header);
         break;
       case 13: 
-        j = SafeParcelReader.readInt(paramParcel, n);
+        gameplayAclStatus = SafeParcelReader.readInt(parcel, header);
         break;
       case 14: 
-        k = SafeParcelReader.readInt(paramParcel, n);
+        achievementTotalCount = SafeParcelReader.readInt(parcel, header);
         break;
       case 15: 
-        m = SafeParcelReader.readInt(paramParcel, n);
+        leaderboardCount = SafeParcelReader.readInt(parcel, header);
         break;
       case 16: 
-        bool3 = SafeParcelReader.readBoolean(paramParcel, n);
+        realTimeEnabled = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 17: 
-        bool4 = SafeParcelReader.readBoolean(paramParcel, n);
+        turnBasedEnabled = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 18: 
-        str8 = SafeParcelReader.readString(paramParcel, n);
+        iconImageUrl = SafeParcelReader.readString(parcel, header);
         break;
       case 19: 
-        str9 = SafeParcelReader.readString(paramParcel, n);
+        hiResImageUrl = SafeParcelReader.readString(parcel, header);
         break;
       case 20: 
-        str10 = SafeParcelReader.readString(paramParcel, n);
+        featuredImageUrl = SafeParcelReader.readString(parcel, header);
         break;
       case 21: 
-        bool5 = SafeParcelReader.readBoolean(paramParcel, n);
+        muted = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 22: 
-        bool6 = SafeParcelReader.readBoolean(paramParcel, n);
+        identitySharingConfirmed = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 23: 
-        bool7 = SafeParcelReader.readBoolean(paramParcel, n);
+        snapshotsEnabled = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 24: 
-        str11 = SafeParcelReader.readString(paramParcel, n);
+        themeColor = SafeParcelReader.readString(parcel, header);
         break;
       case 25: 
-        bool8 = SafeParcelReader.readBoolean(paramParcel, n);
+        hasGamepadSupport = SafeParcelReader.readBoolean(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(paramParcel, i);
-    return new GameEntity(str1, str2, str3, str4, str5, str6, localUri1, localUri2, localUri3, bool1, bool2, str7, j, k, m, bool3, bool4, str8, str9, str10, bool5, bool6, bool7, str11, bool8);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new GameEntity(applicationId, displayName, primaryCategory, secondaryCategory, description, developerName, iconImageUri, hiResImageUri, featuredImageUri, playEnabledGame, instanceInstalled, instancePackageName, gameplayAclStatus, achievementTotalCount, leaderboardCount, realTimeEnabled, turnBasedEnabled, iconImageUrl, hiResImageUrl, featuredImageUrl, muted, identitySharingConfirmed, snapshotsEnabled, themeColor, hasGamepadSupport);
   }
 }

@@ -9,121 +9,121 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public class zzg
   implements Parcelable.Creator
 {
-  public Object createFromParcel(Parcel paramParcel)
+  public Object createFromParcel(Parcel parcel)
   {
-    return zzg(paramParcel);
+    return zzg(parcel);
   }
   
-  public Object[] newArray(int paramInt)
+  public Object[] newArray(int size)
   {
-    return new PlayerEntity[paramInt];
+    return new PlayerEntity[size];
   }
   
-  public PlayerEntity zzg(Parcel paramParcel)
+  public PlayerEntity zzg(Parcel parcel)
   {
-    int i = SafeParcelReader.readObjectHeader(paramParcel);
-    String str1 = null;
-    String str2 = null;
-    Uri localUri1 = null;
-    Uri localUri2 = null;
-    long l1 = 0L;
-    int j = 0;
-    long l2 = 0L;
-    String str3 = null;
-    String str4 = null;
-    String str5 = null;
+    int end = SafeParcelReader.readObjectHeader(parcel);
+    String playerId = null;
+    String displayName = null;
+    Uri iconImageUri = null;
+    Uri hiResImageUri = null;
+    long retrievedTimestamp = 0L;
+    int isInCircles = 0;
+    long lastPlayedWithTimestamp = 0L;
+    String iconImageUrl = null;
+    String hiResImageUrl = null;
+    String title = null;
     com.google.android.gms.games.internal.player.zzb internalPlayerData = null;
-    PlayerLevelInfo localPlayerLevelInfo = null;
-    boolean bool1 = false;
-    boolean bool2 = false;
-    String str6 = null;
-    String str7 = null;
-    Uri localUri3 = null;
-    String str8 = null;
-    Uri localUri4 = null;
-    String str9 = null;
-    int k = 0;
-    long l3 = 0L;
-    boolean bool3 = false;
-    while (paramParcel.dataPosition() < i)
+    PlayerLevelInfo levelInfo = null;
+    boolean isProfileVisible = false;
+    boolean hasDebugAccess = false;
+    String gamerTag = null;
+    String name = null;
+    Uri bannerImageLandscapeUri = null;
+    String bannerImageLandscapeUrl = null;
+    Uri bannerImagePortraitUri = null;
+    String bannerImagePortraitUrl = null;
+    int gamerFriendStatus = 0;
+    long gamerFriendUpdateTimestamp = 0L;
+    boolean isMuted = false;
+    while (parcel.dataPosition() < end)
     {
-      int m = paramParcel.readInt();
-      switch (0xFFFF & m)
+      int header = parcel.readInt();
+      switch (0xFFFF & header)
       {
       default: 
-        SafeParcelReader.skipField(paramParcel, m);
+        SafeParcelReader.skipField(parcel, header);
         break;
       case 1: 
-        str1 = SafeParcelReader.readString(paramParcel, m);
+        playerId = SafeParcelReader.readString(parcel, header);
         break;
       case 2: 
-        str2 = SafeParcelReader.readString(paramParcel, m);
+        displayName = SafeParcelReader.readString(parcel, header);
         break;
       case 3: 
-        localUri1 = SafeParcelReader.readParcelable(paramParcel, m, Uri.CREATOR);
+        iconImageUri = SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
         break;
       case 4: 
-        localUri2 = SafeParcelReader.readParcelable(paramParcel, m, Uri.CREATOR);
+        hiResImageUri = SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
         break;
       case 5: 
-        l1 = SafeParcelReader.readLong(paramParcel, m);
+        retrievedTimestamp = SafeParcelReader.readLong(parcel, header);
         break;
       case 6: 
-        j = SafeParcelReader.readInt(paramParcel, m);
+        isInCircles = SafeParcelReader.readInt(parcel, header);
         break;
       case 7: 
-        l2 = SafeParcelReader.readLong(paramParcel, m);
+        lastPlayedWithTimestamp = SafeParcelReader.readLong(parcel, header);
         break;
       case 8: 
-        str3 = SafeParcelReader.readString(paramParcel, m);
+        iconImageUrl = SafeParcelReader.readString(parcel, header);
         break;
       case 9: 
-        str4 = SafeParcelReader.readString(paramParcel, m);
+        hiResImageUrl = SafeParcelReader.readString(parcel, header);
         break;
       case 14: 
-        str5 = SafeParcelReader.readString(paramParcel, m);
+        title = SafeParcelReader.readString(parcel, header);
         break;
       case 15: 
-        internalPlayerData = SafeParcelReader.readParcelable(paramParcel, m, com.google.android.gms.games.internal.player.zzb.CREATOR);
+        internalPlayerData = SafeParcelReader.readParcelable(parcel, header, com.google.android.gms.games.internal.player.zzb.CREATOR);
         break;
       case 16: 
-        localPlayerLevelInfo = SafeParcelReader.readParcelable(paramParcel, m, PlayerLevelInfo.CREATOR);
+        levelInfo = SafeParcelReader.readParcelable(parcel, header, PlayerLevelInfo.CREATOR);
         break;
       case 18: 
-        bool1 = SafeParcelReader.readBoolean(paramParcel, m);
+        isProfileVisible = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 19: 
-        bool2 = SafeParcelReader.readBoolean(paramParcel, m);
+        hasDebugAccess = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 20: 
-        str6 = SafeParcelReader.readString(paramParcel, m);
+        gamerTag = SafeParcelReader.readString(parcel, header);
         break;
       case 21: 
-        str7 = SafeParcelReader.readString(paramParcel, m);
+        name = SafeParcelReader.readString(parcel, header);
         break;
       case 22: 
-        localUri3 = SafeParcelReader.readParcelable(paramParcel, m, Uri.CREATOR);
+        bannerImageLandscapeUri = SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
         break;
       case 23: 
-        str8 = SafeParcelReader.readString(paramParcel, m);
+        bannerImageLandscapeUrl = SafeParcelReader.readString(parcel, header);
         break;
       case 24: 
-        localUri4 = SafeParcelReader.readParcelable(paramParcel, m, Uri.CREATOR);
+        bannerImagePortraitUri = SafeParcelReader.readParcelable(parcel, header, Uri.CREATOR);
         break;
       case 25: 
-        str9 = SafeParcelReader.readString(paramParcel, m);
+        bannerImagePortraitUrl = SafeParcelReader.readString(parcel, header);
         break;
       case 26: 
-        k = SafeParcelReader.readInt(paramParcel, m);
+        gamerFriendStatus = SafeParcelReader.readInt(parcel, header);
         break;
       case 27: 
-        l3 = SafeParcelReader.readLong(paramParcel, m);
+        gamerFriendUpdateTimestamp = SafeParcelReader.readLong(parcel, header);
         break;
       case 28: 
-        bool3 = SafeParcelReader.readBoolean(paramParcel, m);
+        isMuted = SafeParcelReader.readBoolean(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(paramParcel, i);
-    return new PlayerEntity(str1, str2, localUri1, localUri2, l1, j, l2, str3, str4, str5, internalPlayerData, localPlayerLevelInfo, bool1, bool2, str6, str7, localUri3, str8, localUri4, str9, k, l3, bool3);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new PlayerEntity(playerId, displayName, iconImageUri, hiResImageUri, retrievedTimestamp, isInCircles, lastPlayedWithTimestamp, iconImageUrl, hiResImageUrl, title, internalPlayerData, levelInfo, isProfileVisible, hasDebugAccess, gamerTag, name, bannerImageLandscapeUri, bannerImageLandscapeUrl, bannerImagePortraitUri, bannerImagePortraitUrl, gamerFriendStatus, gamerFriendUpdateTimestamp, isMuted);
   }
 }

@@ -8,36 +8,36 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class zzh
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    int i = SafeParcelReader.readObjectHeader(paramParcel);
-    int j = 0;
-    long l1 = 0L;
-    long l2 = 0L;
-    while (paramParcel.dataPosition() < i)
+    int end = SafeParcelReader.readObjectHeader(parcel);
+    int levelNumber = 0;
+    long minXp = 0L;
+    long maxXp = 0L;
+    while (parcel.dataPosition() < end)
     {
-      int k = paramParcel.readInt();
-      switch (0xFFFF & k)
+      int header = parcel.readInt();
+      switch (0xFFFF & header)
       {
       default: 
-        SafeParcelReader.skipField(paramParcel, k);
+        SafeParcelReader.skipField(parcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(paramParcel, k);
+        levelNumber = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        l1 = SafeParcelReader.readLong(paramParcel, k);
+        minXp = SafeParcelReader.readLong(parcel, header);
         break;
       case 3: 
-        l2 = SafeParcelReader.readLong(paramParcel, k);
+        maxXp = SafeParcelReader.readLong(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(paramParcel, i);
-    return new PlayerLevel(j, l1, l2);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new PlayerLevel(levelNumber, minXp, maxXp);
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new PlayerLevel[paramInt];
+    return new PlayerLevel[size];
   }
 }

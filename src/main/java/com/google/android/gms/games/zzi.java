@@ -8,40 +8,40 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class zzi
   implements Parcelable.Creator
 {
-  public final Object createFromParcel(Parcel paramParcel)
+  public final Object createFromParcel(Parcel parcel)
   {
-    int i = SafeParcelReader.readObjectHeader(paramParcel);
-    long l1 = 0L;
-    long l2 = 0L;
-    PlayerLevel localPlayerLevel1 = null;
-    PlayerLevel localPlayerLevel2 = null;
-    while (paramParcel.dataPosition() < i)
+    int end = SafeParcelReader.readObjectHeader(parcel);
+    long currentXpTotal = 0L;
+    long lastLevelUpTimestamp = 0L;
+    PlayerLevel currentLevel = null;
+    PlayerLevel nextLevel = null;
+    while (parcel.dataPosition() < end)
     {
-      int j = paramParcel.readInt();
-      switch (0xFFFF & j)
+      int header = parcel.readInt();
+      switch (0xFFFF & header)
       {
       default: 
-        SafeParcelReader.skipField(paramParcel, j);
+        SafeParcelReader.skipField(parcel, header);
         break;
       case 1: 
-        l1 = SafeParcelReader.readLong(paramParcel, j);
+        currentXpTotal = SafeParcelReader.readLong(parcel, header);
         break;
       case 2: 
-        l2 = SafeParcelReader.readLong(paramParcel, j);
+        lastLevelUpTimestamp = SafeParcelReader.readLong(parcel, header);
         break;
       case 3: 
-        localPlayerLevel1 = SafeParcelReader.readParcelable(paramParcel, j, PlayerLevel.CREATOR);
+        currentLevel = SafeParcelReader.readParcelable(parcel, header, PlayerLevel.CREATOR);
         break;
       case 4: 
-        localPlayerLevel2 = SafeParcelReader.readParcelable(paramParcel, j, PlayerLevel.CREATOR);
+        nextLevel = SafeParcelReader.readParcelable(parcel, header, PlayerLevel.CREATOR);
       }
     }
-    SafeParcelReader.ensureAtEnd(paramParcel, i);
-    return new PlayerLevelInfo(l1, l2, localPlayerLevel1, localPlayerLevel2);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new PlayerLevelInfo(currentXpTotal, lastLevelUpTimestamp, currentLevel, nextLevel);
   }
   
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new PlayerLevelInfo[paramInt];
+    return new PlayerLevelInfo[size];
   }
 }
