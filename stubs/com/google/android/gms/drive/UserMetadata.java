@@ -1,4 +1,4 @@
-// Stand-in for Play services drive's UserMetadata (not served): a user as the project's creator zzu
+// Stand-in for Play services drive's UserMetadata (not served): a user as the project's UserMetadataCreator
 // reads it, written once (zzv) in the same fields.
 package com.google.android.gms.drive;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class UserMetadata extends zzv
 {
-    public static final Parcelable.Creator<UserMetadata> CREATOR = new zzu();
+    public static final Parcelable.Creator<UserMetadata> CREATOR = new UserMetadataCreator();
 
     private final String mPermissionId;
     private final String mDisplayName;

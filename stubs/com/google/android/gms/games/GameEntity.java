@@ -1,4 +1,4 @@
-// Stand-in for Play Games services' GameEntity (not served): a game as the project's creator zza reads it.
+// Stand-in for Play Games services' GameEntity (not served): a game as the project's GameEntityCreator reads it.
 package com.google.android.gms.games;
 
 import android.net.Uri;
@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class GameEntity
 {
-    public static final Parcelable.Creator<GameEntity> CREATOR = new zza();
+    public static final Parcelable.Creator<GameEntity> CREATOR = new GameEntityCreator();
 
     private final String mApplicationId;
     private final Uri mIconImageUri;

@@ -1,4 +1,4 @@
-// Stand-in for Play Games services' PlayerEntity (not served): a player as the project's creator zzg reads it.
+// Stand-in for Play Games services' PlayerEntity (not served): a player as the project's PlayerEntityCreator reads it.
 package com.google.android.gms.games;
 
 import android.net.Uri;
@@ -8,7 +8,7 @@ import com.google.android.gms.games.internal.player.zzb;
 
 public final class PlayerEntity
 {
-    public static final Parcelable.Creator<PlayerEntity> CREATOR = new zzg();
+    public static final Parcelable.Creator<PlayerEntity> CREATOR = new PlayerEntityCreator();
 
     private final String mPlayerId;
     private final Uri mIconImageUri;

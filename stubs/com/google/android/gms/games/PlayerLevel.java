@@ -1,11 +1,11 @@
-// Stand-in for Play Games services' PlayerLevel (not served): a level as the project's creator zzh reads it.
+// Stand-in for Play Games services' PlayerLevel (not served): a level as the project's PlayerLevelCreator reads it.
 package com.google.android.gms.games;
 
 import android.os.Parcelable;
 
 public final class PlayerLevel
 {
-    public static final Parcelable.Creator<PlayerLevel> CREATOR = new zzh();
+    public static final Parcelable.Creator<PlayerLevel> CREATOR = new PlayerLevelCreator();
 
     private final int mLevelNumber;
     private final long mMinXp;

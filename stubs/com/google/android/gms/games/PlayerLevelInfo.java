@@ -1,12 +1,12 @@
 // Stand-in for Play Games services' PlayerLevelInfo (not served): a player's experience and levels
-// as the project's creator zzi reads them.
+// as the project's PlayerLevelInfoCreator reads them.
 package com.google.android.gms.games;
 
 import android.os.Parcelable;
 
 public final class PlayerLevelInfo
 {
-    public static final Parcelable.Creator<PlayerLevelInfo> CREATOR = new zzi();
+    public static final Parcelable.Creator<PlayerLevelInfo> CREATOR = new PlayerLevelInfoCreator();
 
     private final long mCurrentXpTotal;
     private final long mLastLevelUpTimestamp;

@@ -5,16 +5,15 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class zzi
+public final class PlayerLevelCreator
   implements Parcelable.Creator
 {
   public final Object createFromParcel(Parcel parcel)
   {
     int end = SafeParcelReader.readObjectHeader(parcel);
-    long currentXpTotal = 0L;
-    long lastLevelUpTimestamp = 0L;
-    PlayerLevel currentLevel = null;
-    PlayerLevel nextLevel = null;
+    int levelNumber = 0;
+    long minXp = 0L;
+    long maxXp = 0L;
     while (parcel.dataPosition() < end)
     {
       int header = parcel.readInt();
@@ -24,24 +23,21 @@ public final class zzi
         SafeParcelReader.skipField(parcel, header);
         break;
       case 1: 
-        currentXpTotal = SafeParcelReader.readLong(parcel, header);
+        levelNumber = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        lastLevelUpTimestamp = SafeParcelReader.readLong(parcel, header);
+        minXp = SafeParcelReader.readLong(parcel, header);
         break;
       case 3: 
-        currentLevel = SafeParcelReader.readParcelable(parcel, header, PlayerLevel.CREATOR);
-        break;
-      case 4: 
-        nextLevel = SafeParcelReader.readParcelable(parcel, header, PlayerLevel.CREATOR);
+        maxXp = SafeParcelReader.readLong(parcel, header);
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new PlayerLevelInfo(currentXpTotal, lastLevelUpTimestamp, currentLevel, nextLevel);
+    return new PlayerLevel(levelNumber, minXp, maxXp);
   }
   
   public final Object[] newArray(int size)
   {
-    return new PlayerLevelInfo[size];
+    return new PlayerLevel[size];
   }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class zzu
+public final class UserMetadataCreator
   implements Parcelable.Creator
 {
   public final Object createFromParcel(Parcel parcel)

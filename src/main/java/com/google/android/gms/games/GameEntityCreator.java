@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public class zza
+public class GameEntityCreator
   implements Parcelable.Creator
 {
   public Object createFromParcel(Parcel parcel)
   {
-    return zzf(parcel);
+    return createGameEntity(parcel);
   }
   
   public Object[] newArray(int size)
@@ -19,7 +19,7 @@ public class zza
     return new GameEntity[size];
   }
   
-  public GameEntity zzf(Parcel parcel)
+  public GameEntity createGameEntity(Parcel parcel)
   {
     int end = SafeParcelReader.readObjectHeader(parcel);
     String applicationId = null;

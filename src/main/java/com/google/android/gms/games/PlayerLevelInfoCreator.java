@@ -5,15 +5,16 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class zzh
+public final class PlayerLevelInfoCreator
   implements Parcelable.Creator
 {
   public final Object createFromParcel(Parcel parcel)
   {
     int end = SafeParcelReader.readObjectHeader(parcel);
-    int levelNumber = 0;
-    long minXp = 0L;
-    long maxXp = 0L;
+    long currentXpTotal = 0L;
+    long lastLevelUpTimestamp = 0L;
+    PlayerLevel currentLevel = null;
+    PlayerLevel nextLevel = null;
     while (parcel.dataPosition() < end)
     {
       int header = parcel.readInt();
@@ -23,21 +24,24 @@ public final class zzh
         SafeParcelReader.skipField(parcel, header);
         break;
       case 1: 
-        levelNumber = SafeParcelReader.readInt(parcel, header);
+        currentXpTotal = SafeParcelReader.readLong(parcel, header);
         break;
       case 2: 
-        minXp = SafeParcelReader.readLong(parcel, header);
+        lastLevelUpTimestamp = SafeParcelReader.readLong(parcel, header);
         break;
       case 3: 
-        maxXp = SafeParcelReader.readLong(parcel, header);
+        currentLevel = SafeParcelReader.readParcelable(parcel, header, PlayerLevel.CREATOR);
+        break;
+      case 4: 
+        nextLevel = SafeParcelReader.readParcelable(parcel, header, PlayerLevel.CREATOR);
       }
     }
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new PlayerLevel(levelNumber, minXp, maxXp);
+    return new PlayerLevelInfo(currentXpTotal, lastLevelUpTimestamp, currentLevel, nextLevel);
   }
   
   public final Object[] newArray(int size)
   {
-    return new PlayerLevel[size];
+    return new PlayerLevelInfo[size];
   }
 }

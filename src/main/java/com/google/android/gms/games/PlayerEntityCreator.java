@@ -6,12 +6,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public class zzg
+public class PlayerEntityCreator
   implements Parcelable.Creator
 {
   public Object createFromParcel(Parcel parcel)
   {
-    return zzg(parcel);
+    return createPlayerEntity(parcel);
   }
   
   public Object[] newArray(int size)
@@ -19,7 +19,7 @@ public class zzg
     return new PlayerEntity[size];
   }
   
-  public PlayerEntity zzg(Parcel parcel)
+  public PlayerEntity createPlayerEntity(Parcel parcel)
   {
     int end = SafeParcelReader.readObjectHeader(parcel);
     String playerId = null;
