@@ -14,10 +14,10 @@ import com.google.android.gms.games.internal.GamesClientImpl;
 public final class Games
 {
     public static final Scope SCOPE_GAMES = new Scope("https://www.googleapis.com/auth/games");
-    public static final Scope zzaYo = new Scope("https://www.googleapis.com/auth/games.firstparty");
+    public static final Scope SCOPE_GAMES_1P = new Scope("https://www.googleapis.com/auth/games.firstparty");
 
-    public static final Api API = new Api(new com.google.android.gms.games.zzb());
-    public static final Api API_1P = new Api(new com.google.android.gms.games.zzc());
+    public static final Api API = new Api(new GamesApiClientBuilder());
+    public static final Api API_1P = new Api(new FirstPartyApiClientBuilder());
 
     public interface GetServerAuthCodeResult extends Result
     {
@@ -25,9 +25,9 @@ public final class Games
     }
 
     // Builds the Games client; each API says which scopes it implies.
-    public abstract static class zzb extends Api.ClientBuilder
+    public abstract static class GamesClientBuilder extends Api.ClientBuilder
     {
-        public Api.zzb buildClient()
+        public Api.Client buildClient()
         {
             return new GamesClientImpl();
         }
@@ -44,10 +44,10 @@ public final class Games
             mApiClient = apiClient;
         }
 
-        protected abstract void zza(Api.zzb client) throws RemoteException;
+        protected abstract void execute(Api.Client client) throws RemoteException;
 
         // The call's result when it failed with this status.
-        public abstract R zzb(Status status);
+        public abstract R createFailedResult(Status status);
 
         public void setResult(R result)
         {
@@ -58,37 +58,37 @@ public final class Games
         {
             try
             {
-                zza(mApiClient.getClient(API));
+                execute(mApiClient.getClient(API));
             }
             catch (RemoteException e)
             {
-                setResult(zzb(new Status(8))); // internal error
+                setResult(createFailedResult(new Status(8))); // internal error
             }
             return mResult;
         }
     }
 
-    public abstract static class zzc extends Call<GetServerAuthCodeResult>
+    public abstract static class ServerAuthCodeCall extends Call<GetServerAuthCodeResult>
     {
-        public zzc(GoogleApiClient apiClient)
+        public ServerAuthCodeCall(GoogleApiClient apiClient)
         {
             super(apiClient);
         }
 
-        public GetServerAuthCodeResult zzb(Status status)
+        public GetServerAuthCodeResult createFailedResult(Status status)
         {
-            return new zzf(this, status);
+            return new FailedServerAuthCodeResult(this, status);
         }
     }
 
-    public abstract static class zzd extends Call<Status>
+    public abstract static class StatusCall extends Call<Status>
     {
-        public zzd(GoogleApiClient apiClient)
+        public StatusCall(GoogleApiClient apiClient)
         {
             super(apiClient);
         }
 
-        public Status zzb(Status status)
+        public Status createFailedResult(Status status)
         {
             return status;
         }
@@ -96,11 +96,11 @@ public final class Games
 
     public static GetServerAuthCodeResult getGamesServerAuthCode(GoogleApiClient apiClient, String serverClientId)
     {
-        return new com.google.android.gms.games.zzd(apiClient, serverClientId).run();
+        return new GetServerAuthCodeCall(apiClient, serverClientId).run();
     }
 
     public static Status signOut(GoogleApiClient apiClient)
     {
-        return new zze(apiClient).run();
+        return new SignOutCall(apiClient).run();
     }
 }

@@ -6,16 +6,16 @@ import java.util.List;
 public final class Api
 {
     // A client connected to an API's service.
-    public interface zzb
+    public interface Client
     {
     }
 
     public abstract static class ClientBuilder
     {
-        public abstract zzb buildClient();
+        public abstract Client buildClient();
 
         // The scopes that the API's options imply.
-        public abstract List<Scope> zzn(Object options);
+        public abstract List<Scope> getImpliedScopes(Object options);
     }
 
     private final ClientBuilder mClientBuilder;

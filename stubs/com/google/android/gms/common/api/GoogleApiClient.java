@@ -9,14 +9,14 @@ import java.util.Set;
 
 public class GoogleApiClient
 {
-    private final Map<Api, Api.zzb> mClients = new HashMap<Api, Api.zzb>();
+    private final Map<Api, Api.Client> mClients = new HashMap<Api, Api.Client>();
     private final Set<Scope> mScopes = new LinkedHashSet<Scope>();
 
     public GoogleApiClient(Api... apis)
     {
         for (Api api : apis)
         {
-            mScopes.addAll(api.getClientBuilder().zzn(null));
+            mScopes.addAll(api.getClientBuilder().getImpliedScopes(null));
             mClients.put(api, api.getClientBuilder().buildClient());
         }
     }
@@ -26,7 +26,7 @@ public class GoogleApiClient
         return mScopes;
     }
 
-    public Api.zzb getClient(Api api)
+    public Api.Client getClient(Api api)
     {
         return mClients.get(api);
     }

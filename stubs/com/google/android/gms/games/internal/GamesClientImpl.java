@@ -6,16 +6,16 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.games.Games;
 
-public class GamesClientImpl implements Api.zzb
+public class GamesClientImpl implements Api.Client
 {
     public static final int SIGN_IN_REQUIRED = 4;
 
-    public void zzb(String serverClientId, Games.zzc call)
+    public void getServerAuthCode(String serverClientId, Games.ServerAuthCodeCall call)
     {
-        call.setResult(call.zzb(new Status(SIGN_IN_REQUIRED)));
+        call.setResult(call.createFailedResult(new Status(SIGN_IN_REQUIRED)));
     }
 
-    public void zzg(Games.zzd call)
+    public void signOut(Games.StatusCall call)
     {
         call.setResult(new Status(0));
     }

@@ -128,8 +128,8 @@ public class GamesTest
     public void clientGathersTheScopesOfItsApis()
     {
         assertEquals(List.of(Games.SCOPE_GAMES), List.copyOf(new GoogleApiClient(Games.API).getScopes()));
-        assertEquals(List.of(Games.zzaYo), List.copyOf(new GoogleApiClient(Games.API_1P).getScopes()));
-        assertEquals(List.of(Games.SCOPE_GAMES, Games.zzaYo), List.copyOf(new GoogleApiClient(Games.API, Games.API_1P).getScopes()));
+        assertEquals(List.of(Games.SCOPE_GAMES_1P), List.copyOf(new GoogleApiClient(Games.API_1P).getScopes()));
+        assertEquals(List.of(Games.SCOPE_GAMES, Games.SCOPE_GAMES_1P), List.copyOf(new GoogleApiClient(Games.API, Games.API_1P).getScopes()));
     }
 
     @Test
@@ -138,7 +138,7 @@ public class GamesTest
         GoogleApiClient client = new GoogleApiClient(Games.API);
 
         Games.GetServerAuthCodeResult result = Games.getGamesServerAuthCode(client, "server-client-id");
-        assertTrue(result instanceof zzf);
+        assertTrue(result instanceof FailedServerAuthCodeResult);
         assertNull(result.getCode());
         assertEquals(4, result.getStatus().getStatusCode());
 

@@ -6,20 +6,17 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.internal.GamesClientImpl;
 
-final class zzd
-  extends Games.zzc
+final class SignOutCall
+  extends Games.StatusCall
 {
-  private String zzaYt;
-  
-  zzd(GoogleApiClient paramGoogleApiClient, String paramString)
+  SignOutCall(GoogleApiClient apiClient)
   {
-    super(paramGoogleApiClient);
-    this.zzaYt = paramString;
+    super(apiClient);
   }
   
-  protected final void zza(Api.zzb client)
+  protected final void execute(Api.Client client)
     throws RemoteException
   {
-    ((GamesClientImpl)client).zzb(this.zzaYt, this);
+    ((GamesClientImpl)client).signOut(this);
   }
 }

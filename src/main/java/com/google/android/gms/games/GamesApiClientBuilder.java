@@ -3,10 +3,10 @@ package com.google.android.gms.games;
 import java.util.Collections;
 import java.util.List;
 
-final class zzb
-  extends Games.zzb
+final class GamesApiClientBuilder
+  extends Games.GamesClientBuilder
 {
-  public final List zzn(Object paramObject)
+  public final List getImpliedScopes(Object options)
   {
     return Collections.singletonList(Games.SCOPE_GAMES);
   }

@@ -2,14 +2,14 @@ package com.google.android.gms.games;
 
 import com.google.android.gms.common.api.Status;
 
-final class zzf
+final class FailedServerAuthCodeResult
   implements Games.GetServerAuthCodeResult
 {
-  private Status zzakB;
+  private Status status;
   
-  zzf(Games.zzc call, Status paramStatus)
+  FailedServerAuthCodeResult(Games.ServerAuthCodeCall call, Status status)
   {
-    this.zzakB = paramStatus;
+    this.status = status;
   }
   
   public final String getCode()
@@ -19,6 +19,6 @@ final class zzf
   
   public final Status getStatus()
   {
-    return this.zzakB;
+    return this.status;
   }
 }
