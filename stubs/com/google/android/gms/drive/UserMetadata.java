@@ -1,5 +1,5 @@
 // Stand-in for Play services drive's UserMetadata (not served): a user as the project's UserMetadataCreator
-// reads it, written once (zzv) in the same fields.
+// reads it, written once (WriteOnceParcelable) in the same fields.
 package com.google.android.gms.drive;
 
 import android.os.Parcel;
@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class UserMetadata extends zzv
+public final class UserMetadata extends WriteOnceParcelable
 {
     public static final Parcelable.Creator<UserMetadata> CREATOR = new UserMetadataCreator();
 
@@ -41,7 +41,7 @@ public final class UserMetadata extends zzv
         return mEmailAddress;
     }
 
-    protected void zzJ(Parcel parcel, int flags)
+    protected void onWriteToParcel(Parcel parcel, int flags)
     {
         int start = SafeParcelWriter.beginObject(parcel);
         SafeParcelWriter.writeString(parcel, 2, mPermissionId);

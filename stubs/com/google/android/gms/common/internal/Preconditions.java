@@ -1,9 +1,9 @@
 // Stand-in for Play services' precondition checks (not served).
 package com.google.android.gms.common.internal;
 
-public final class zzbo
+public final class Preconditions
 {
-    public static void zzae(boolean state)
+    public static void checkState(boolean state)
     {
         if (!state)
         {

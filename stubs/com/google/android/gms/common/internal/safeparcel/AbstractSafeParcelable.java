@@ -3,7 +3,7 @@ package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;
 
-public abstract class zza implements Parcelable
+public abstract class AbstractSafeParcelable implements Parcelable
 {
     public int describeContents()
     {
