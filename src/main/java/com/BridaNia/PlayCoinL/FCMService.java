@@ -48,7 +48,7 @@ public class FCMService extends FirebaseMessagingService
                     .setContentText(strText)        // content
                     .setContentIntent(pendingIntent)// Intent
                     .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
-                    .setPriority(0)
+                    .setPriority(Notification.PRIORITY_DEFAULT)
                     .setAutoCancel(true);
 
             new Notification.BigTextStyle(notificationBuilder).setBigContentTitle(strTitle).bigText(strText);
@@ -70,7 +70,7 @@ public class FCMService extends FirebaseMessagingService
                     .setContentText(strText)        // content
                     .setContentIntent(pendingIntent)// Intent
                     .setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE)
-                    .setPriority(0)
+                    .setPriority(Notification.PRIORITY_DEFAULT)
                     .setAutoCancel(true);
 
             new NotificationCompat.BigTextStyle(notificationBuilder).setBigContentTitle(strTitle).bigText(strText);

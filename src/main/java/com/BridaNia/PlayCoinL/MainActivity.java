@@ -349,7 +349,7 @@ public class MainActivity extends UnityPlayerActivity
 
         final String BROKEN_ANDROID_ID = "9774d56d682e549c";
 
-        final SharedPreferences preferences = getSharedPreferences(CACHE_FILE, 0);
+        final SharedPreferences preferences = getSharedPreferences(CACHE_FILE, MODE_PRIVATE);
         String cachedUUID = preferences.getString(CACHE_DEVICE_ID, null);
         UUID uuid = null;
         if (cachedUUID != null) {
