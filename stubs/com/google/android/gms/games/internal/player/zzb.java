@@ -5,18 +5,20 @@ package com.google.android.gms.games.internal.player;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class zzb
 {
     public static final Parcelable.Creator<zzb> CREATOR = new Parcelable.Creator<zzb>()
     {
         public zzb createFromParcel(Parcel parcel)
         {
-            int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readObjectHeader(parcel);
+            int end = SafeParcelReader.readObjectHeader(parcel);
             while (parcel.dataPosition() < end)
             {
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipField(parcel, parcel.readInt());
+                SafeParcelReader.skipField(parcel, parcel.readInt());
             }
-            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zzb();
         }
 
